@@ -1,0 +1,4 @@
+package dradelia.entity.extensionenum;
+
+public interface ExtensionEnum {
+}
